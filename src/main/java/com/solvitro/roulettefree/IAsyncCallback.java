@@ -1,0 +1,9 @@
+package com.solvitro.roulettefree;
+
+public interface IAsyncCallback {
+	
+	void workToDo();
+
+	void onComplete();
+	
+}
