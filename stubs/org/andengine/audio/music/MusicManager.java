@@ -1,0 +1,8 @@
+/* Stand-in of the AndEngine (GLES2) API for this project: an engine is not rebuilt here, nothing is drawn. */
+package org.andengine.audio.music;
+
+/**
+ * Holds nothing: the stand-in plays no music.
+ */
+public class MusicManager {
+}
