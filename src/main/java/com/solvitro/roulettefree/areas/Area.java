@@ -62,12 +62,12 @@ public class Area extends Rectangle{
 		mNumbers = new ArrayList<Integer>(pNums);
 		mChips = new ArrayList<Sprite>();
 		
-		// The tag is the numbers joined together, e.g. {1, 2} gives "12". It prefixes this area's
-		// preference keys.
+		// The tag is the numbers, each followed by a comma, e.g. {1, 2} gives "1,2," and {12} gives
+		// "12,". It prefixes this area's preference keys, so each area's keys are its own.
 		mTag = "";
 		
 		for (int i : mNumbers) {
-			mTag = mTag.concat("" + i);
+			mTag = mTag.concat(i + ",");
 		}
 	}
 	

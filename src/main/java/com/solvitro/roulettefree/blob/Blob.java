@@ -54,7 +54,7 @@ public class Blob {
 		// The text holds at most 6 characters.
 		mBlobText = new Text(bX + (0.006f * Constants.CAMERA_WIDTH), bY, PlayScene.Instance.mFont, "", 6, Roulette.Instance.getVertexBufferObjectManager());
 		// Width starts at 0; show sets it from the digit count.
-		mBlob = new Sprite(bX, bY, 0, bH, PlayScene.Instance.mButton, Roulette.Instance.getVertexBufferObjectManager());
+		mBlob = new Sprite(bX, bY, 0, bH, PlayScene.Instance.mBlobTexReg, Roulette.Instance.getVertexBufferObjectManager());
 
 		mBlobText.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		mBlob.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);

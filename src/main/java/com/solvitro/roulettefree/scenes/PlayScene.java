@@ -2520,6 +2520,8 @@ public class PlayScene extends GameScene{
 	 * summed winnings fly to the bankroll, which is credited 1.5 s later.
 	 */
 	private void moveWinnings(int pSpin){
+		// The spin is settled now, whether anything is won or not, so no later close pays it again.
+		mSpin = -1;
 		int totalWins = 0;
 		for (Area area : mAreas) {
 			int wins = area.pay(pSpin);
