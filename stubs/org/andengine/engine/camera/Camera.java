@@ -11,14 +11,6 @@ public class Camera {
 		mHeight = pHeight;
 	}
 
-	public float getXMin() {
-		return mXMin;
-	}
-
-	public float getYMin() {
-		return mYMin;
-	}
-
 	public float getWidth() {
 		return mWidth;
 	}

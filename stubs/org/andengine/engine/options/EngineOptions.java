@@ -26,10 +26,6 @@ public class EngineOptions {
 		return mScreenOrientation;
 	}
 
-	public IResolutionPolicy getResolutionPolicy() {
-		return mResolutionPolicy;
-	}
-
 	public Camera getCamera() {
 		return mCamera;
 	}
