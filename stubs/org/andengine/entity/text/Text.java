@@ -7,7 +7,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.util.HorizontalAlign;
 
 public class Text extends RectangularShape {
-	private final Font mFont;
 	private CharSequence mText;
 
 	public Text(final float pX, final float pY, final Font pFont, final CharSequence pText, final int pCharactersMaximum, final VertexBufferObjectManager pVertexBufferObjectManager) {
@@ -15,20 +14,15 @@ public class Text extends RectangularShape {
 	}
 
 	public Text(final float pX, final float pY, final Font pFont, final CharSequence pText, final int pCharactersMaximum, final TextOptions pTextOptions, final VertexBufferObjectManager pVertexBufferObjectManager) {
-		super(pX, pY, 0, pFont.getSize(), pVertexBufferObjectManager);
-		mFont = pFont;
-		setText(pText);
+		super(pX, pY, 0, 0, pVertexBufferObjectManager);
+		mText = pText;
 	}
 
 	public CharSequence getText() {
 		return mText;
 	}
 
-	/**
-	 * The width follows the text, at about half the font size a character.
-	 */
 	public void setText(final CharSequence pText) {
 		mText = pText;
-		mWidth = pText.length() * mFont.getSize() / 2;
 	}
 }

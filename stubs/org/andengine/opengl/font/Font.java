@@ -14,10 +14,6 @@ public class Font {
 		mColor = pColor;
 	}
 
-	public float getSize() {
-		return mSize;
-	}
-
 	public void load() {
 	}
 }

@@ -91,6 +91,20 @@ public abstract class GameTestBase {
 		drag(440 + 60 * rackIndex + 26, 446, x, y + 48);
 	}
 
+	/** Presses the board button and lets the board slide open. */
+	protected void openBoard() {
+		tap(28, 380);
+		frames(1.1f);
+	}
+
+	/** Records the number as the wheel does, then closes the board and lets the table settle. */
+	protected void settle(PlayScene scene, int number) {
+		scene.returnFromWheel(number);
+		frames(1.1f);
+		tap(100, 100);
+		frames(3f);
+	}
+
 	/** Runs the engine's frames for the given seconds of the looper's clock. */
 	protected void frames(float seconds) {
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));

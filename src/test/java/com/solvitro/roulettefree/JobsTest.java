@@ -119,10 +119,7 @@ public class JobsTest extends GameTestBase {
 	public void repeat_placesLastRoundsBetsAgain() throws Exception {
 		PlayScene play = startTable();
 		betChip(1, X17, Y17);
-		play.returnFromWheel(18);
-		frames(1.1f);
-		tap(100, 100);
-		frames(2f);
+		settle(play, 18);
 		assertEquals(0, area(play, 17).getChipAmount());
 		tap(248, 446);
 		assertEquals(5, area(play, 17).getChipAmount());
@@ -184,8 +181,7 @@ public class JobsTest extends GameTestBase {
 		prefs().edit().putInt("size", 1).putInt("0", 7).commit();
 		PlayScene play = startTable();
 		View banner = roulette.findViewById(R.id.adView);
-		tap(28, 380);
-		frames(1.1f);
+		openBoard();
 		assertEquals(320, GameTestBase.<Sprite>field(play, "mNumBoard").getX(), 0.5f);
 		assertEquals(View.VISIBLE, banner.getVisibility());
 		assertEquals("7", GameTestBase.<Text[]>field(play, "mBoardText")[0].getText().toString());
@@ -198,15 +194,13 @@ public class JobsTest extends GameTestBase {
 	@Test
 	public void newGame_resetsBelow1000AndOtherwiseSaysNo() throws Exception {
 		PlayScene play = startTable();
-		tap(28, 380);
-		frames(1.1f);
+		openBoard();
 		tap(556, 362);
 		assertNotNull(ShadowToast.getTextOfLatestToast());
 		tap(100, 100);
 		frames(1.1f);
 		betChip(1, X17, Y17);
-		tap(28, 380);
-		frames(1.1f);
+		openBoard();
 		tap(556, 362);
 		assertEquals(0, area(play, 17).getChipAmount());
 		assertEquals("$1000", bankroll(play));
@@ -215,8 +209,7 @@ public class JobsTest extends GameTestBase {
 	@Test
 	public void help_showsFivePagesThenReturnsToTable() throws Exception {
 		PlayScene play = startTable();
-		tap(28, 380);
-		frames(1.1f);
+		openBoard();
 		tap(636, 362);
 		List<Sprite> pages = field(HelpScene.Instance, "mPages");
 		for (int page = 1; page < 5; page++) {
@@ -234,8 +227,7 @@ public class JobsTest extends GameTestBase {
 		PlayScene play = startTable();
 		CountingSound chip = new CountingSound();
 		setField(play, "mChipSfx", chip);
-		tap(28, 380);
-		frames(1.1f);
+		openBoard();
 		tap(716, 362);
 		assertEquals(1, GameTestBase.<AnimatedSprite>field(play, "mMuteButton").getCurrentTileIndex());
 		tap(100, 100);

@@ -168,13 +168,9 @@ public class RulesTest extends GameTestBase {
 	public void aSpinThatWinsNothingIsNotSettledAgain() throws Exception {
 		PlayScene play = startTable();
 		betChip(1, X17, Y17);
-		play.returnFromWheel(18);
-		frames(1.1f);
-		tap(100, 100);
-		frames(2f);
+		settle(play, 18);
 		betChip(1, X17, Y17);
-		tap(28, 380);
-		frames(1.1f);
+		openBoard();
 		tap(100, 100);
 		frames(3f);
 		assertEquals(5, area(play, 17).getChipAmount());
