@@ -37,7 +37,6 @@ public class StartGame {
 	public void start() throws InterruptedException {
 		Roulette roulette = Robolectric.buildActivity(Roulette.class).setup().get();
 		Scene scene = roulette.getEngine().getScene();
-		System.out.println("Loading: " + scene.getClass().getSimpleName());
 		for (int i = 0; i < 600 && scene instanceof LoadingScene; i++) {
 			Thread.sleep(50);
 			shadowOf(getMainLooper()).idle();
