@@ -2,11 +2,9 @@
 package org.andengine.engine.camera;
 
 public class Camera {
-	private final float mXMin, mYMin, mWidth, mHeight;
+	private final float mWidth, mHeight;
 
 	public Camera(final float pX, final float pY, final float pWidth, final float pHeight) {
-		mXMin = pX;
-		mYMin = pY;
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}
