@@ -76,6 +76,7 @@ implements View.OnClickListener {
 		if (PlayScene.Instance == null || PlayScene.Instance.mSpinMfx == null || PlayScene.Instance.mSpinMfx.isReleased() || !PlayScene.Instance.mSpinMfx.isPlaying()) {
 			mBallDropped = true;
 		} else {
+			mBallDropped = false;
 			PlayScene.Instance.mSpinMfx.pause();
 		}
 		

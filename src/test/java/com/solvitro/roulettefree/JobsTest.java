@@ -90,6 +90,10 @@ public class JobsTest extends GameTestBase {
 		assertEquals(1, GameTestBase.<List<?>>field(area(play, 17), "mChips").size());
 		assertEquals("25", blobText(field(area(play, 17), "mBlob")));
 		assertEquals("$975", bankroll(play));
+		// The left half of the 31-33 street, right of the 28-33 six-line.
+		betChip(0, 650, 250);
+		assertEquals(1, area(play, 31, 32, 33).getChipAmount());
+		assertEquals(0, area(play, 28, 29, 30, 31, 32, 33).getChipAmount());
 	}
 
 	@Test

@@ -1982,7 +1982,7 @@ public class PlayScene extends GameScene{
 		tempNums.add(31);
 		tempNums.add(32);
 		tempNums.add(33);
-		newArea = new Area(Constants.CAMERA_WIDTH * 0.765f, Constants.CAMERA_HEIGHT * 0.5f, Constants.CAMERA_WIDTH * 0.06f, Constants.CAMERA_HEIGHT * 0.06f);
+		newArea = new Area(Constants.CAMERA_WIDTH * 0.765f, Constants.CAMERA_HEIGHT * 0.5f, Constants.CAMERA_WIDTH * 0.035f, Constants.CAMERA_HEIGHT * 0.06f);
 		newArea.init(5, tempNums);
 		mAreas.add(newArea);
 		tempNums.clear();

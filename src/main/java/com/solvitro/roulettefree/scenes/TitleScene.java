@@ -74,7 +74,7 @@ public class TitleScene extends GameScene
 			}
 		};
 		
-		background.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+		background.setBlendFunction(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		
 		// Position and size are fractions of the camera. On an 800x480 camera this gives x 40, y
 		// 33.6 and a 400x240 button.
@@ -96,7 +96,7 @@ public class TitleScene extends GameScene
 				return true;
 			}
 		};
-		button.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+		button.setBlendFunction(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
 		
 		Sprite upgradeButton = new Sprite(Constants.CAMERA_WIDTH * 0.6f, Constants.CAMERA_HEIGHT * 0.23f, Constants.CAMERA_WIDTH * 0.35f, Constants.CAMERA_HEIGHT * 0.22f, mUpgradeTexReg, Roulette.Instance.getVertexBufferObjectManager())
@@ -122,7 +122,7 @@ public class TitleScene extends GameScene
 				return true;
 			}
 		};
-		upgradeButton.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+		upgradeButton.setBlendFunction(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		
 		Sprite moreGamesButton = new Sprite(Constants.CAMERA_WIDTH * 0.60f, Constants.CAMERA_HEIGHT * 0.46f, Constants.CAMERA_WIDTH * 0.35f, Constants.CAMERA_HEIGHT * 0.22f, mMoreGamesTexReg, Roulette.Instance.getVertexBufferObjectManager())
 		{
@@ -146,7 +146,7 @@ public class TitleScene extends GameScene
 			}
 		};
 		
-		moreGamesButton.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+		moreGamesButton.setBlendFunction(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		
 		// Only the three buttons receive touches, because the background is never registered.
 		// Attach order sets draw order, so the background is drawn under the buttons.
