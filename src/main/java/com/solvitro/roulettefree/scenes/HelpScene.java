@@ -81,9 +81,9 @@ public class HelpScene extends GameScene
 		setOnSceneTouchListener(new IOnSceneTouchListener()
 		{
 			@Override
-			public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTextouchEvent) 
+			public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) 
 			{
-				switch (pSceneTextouchEvent.getAction())
+				switch (pSceneTouchEvent.getAction())
 				{                            
 				case TouchEvent.ACTION_DOWN:
 					
