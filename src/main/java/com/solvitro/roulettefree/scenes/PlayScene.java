@@ -684,14 +684,14 @@ public class PlayScene extends GameScene{
 			// The drag point is raised by 0.1H so the stack drawn above the finger, not the
 			// fingertip, decides the target. touchMove uses the same shift so the preview matches
 			// the drop.
-			y -= Constants.CAMERA_HEIGHT * 0.1f;
+			y -= Constants.CAMERA_HEIGHT * Constants.TOUCH_OFFSET;
 
 			for (Area area : mAreas) {
 				if(x >= area.getX() && x < area.getX() + area.getWidth() && y >= area.getY() && y < area.getY() + area.getHeight()){
 					// One area holds at most 5000. For example, 4900 on the area and 200 dragged
 					// places only 100.
-					if(area.getChipAmount() + mChipDragValue > 5000){
-						mChipDragValue = 5000 - area.getChipAmount();
+					if(area.getChipAmount() + mChipDragValue > Constants.MAX_BET){
+						mChipDragValue = Constants.MAX_BET - area.getChipAmount();
 					}
 					area.makeBet(mChipDragValue);
                     if(!isMuted){
@@ -723,7 +723,7 @@ public class PlayScene extends GameScene{
 		if(mChipDragValue > 0){
 			float x = pEvent.getX();
 			float y = pEvent.getY();
-			y -= Constants.CAMERA_HEIGHT * 0.1f;
+			y -= Constants.CAMERA_HEIGHT * Constants.TOUCH_OFFSET;
 
 			for (Area area : mAreas) {
 				if(x >= area.getX() && x < area.getX() + area.getWidth() && y >= area.getY() && y < area.getY() + area.getHeight()){
