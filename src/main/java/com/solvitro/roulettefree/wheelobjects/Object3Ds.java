@@ -37,9 +37,9 @@ public class Object3Ds {
 		
 		for(int i = 0; i < verts.capacity()/3; i++){
 			// Converts 16.16 fixed point to float: 98304 becomes 1.5.
-			tempArr[0] = (float)((float)verts.get()/ (float)65536);
-			tempArr[1] = (float)verts.get()/ (float)65536;
-			tempArr[2] = (float)verts.get()/ (float)65536;
+			tempArr[0] = (float)verts.get()/ 65536;
+			tempArr[1] = (float)verts.get()/ 65536;
+			tempArr[2] = (float)verts.get()/ 65536;
 
 				tempPoint = new Point();
 			if(tempArr[2] <= .1 && tempArr[2] >= -.1 && tempArr[0] >= 0 && tempArr[1] > 0){
@@ -51,9 +51,9 @@ public class Object3Ds {
 		}
 		
 		for(int i = 0; i < verts2.capacity()/3; i++){
-			tempArr[0] = (float)((float)verts2.get()/ (float)65536);
-			tempArr[1] = (float)verts2.get()/ (float)65536;
-			tempArr[2] = (float)verts2.get()/ (float)65536;
+			tempArr[0] = (float)verts2.get()/ 65536;
+			tempArr[1] = (float)verts2.get()/ 65536;
+			tempArr[2] = (float)verts2.get()/ 65536;
 
 				tempPoint = new Point();
 			if(tempArr[2] == 0 && tempArr[0] >= 0 && tempArr[1] > 0){

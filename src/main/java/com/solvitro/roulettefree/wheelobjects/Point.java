@@ -31,14 +31,14 @@ public class Point implements Comparable<Point>{
 		float x, y, z;
 		
 		if(b == true){
-			x = (float)Object3Ds.innerWheel.getNormal().get(i*3 + 0)/(float)65536;
-			y = (float)Object3Ds.innerWheel.getNormal().get(i*3 + 1)/(float)65536;
-			z = (float)Object3Ds.innerWheel.getNormal().get(i*3 + 2)/(float)65536;			
+			x = (float)Object3Ds.innerWheel.getNormal().get(i*3 + 0)/ 65536;
+			y = (float)Object3Ds.innerWheel.getNormal().get(i*3 + 1)/ 65536;
+			z = (float)Object3Ds.innerWheel.getNormal().get(i*3 + 2)/ 65536;			
 		}
 		else{
-			x = (float)Object3Ds.outterWheel.getNormal().get(i*3 + 0)/(float)65536;
-			y = (float)Object3Ds.outterWheel.getNormal().get(i*3 + 1)/(float)65536;
-			z = (float)Object3Ds.outterWheel.getNormal().get(i*3 + 2)/(float)65536;
+			x = (float)Object3Ds.outterWheel.getNormal().get(i*3 + 0)/ 65536;
+			y = (float)Object3Ds.outterWheel.getNormal().get(i*3 + 1)/ 65536;
+			z = (float)Object3Ds.outterWheel.getNormal().get(i*3 + 2)/ 65536;
 
 		}
 		tempNorm.add(z);

@@ -169,9 +169,9 @@ public class WheelRenderer implements GLSurfaceView.Renderer {
 					_rotVel = -2f * _yvel * ((float) Math.PI)/360f;
 					_radVel = 0;
 				}
-				float x1 = (float) 0;
-				float x2 = (float) 1;
-				float y1 = (float) 0, y2 = (float) 0;
+				float x1 = 0f;
+				float x2 = 1f;
+				float y1 = 0f, y2 = 0f;
 				// Interpolates linearly between the last profile point at or inside _radius and
 				// the first point beyond it. If no point lies beyond, (1, 0) is used.
 				for (Point point : Object3Ds.pointArray)
@@ -184,7 +184,6 @@ public class WheelRenderer implements GLSurfaceView.Renderer {
 					}
 					x1 = point.getPosX();
 					y1 = point.getPosY();
-					point.getNormal();
 				}
 
 				float m = ((y2- y1)/ (x2- x1));
